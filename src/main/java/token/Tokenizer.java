@@ -11,12 +11,13 @@ import java.util.regex.Pattern;
  */
 public class Tokenizer
 {
+    private static final Pattern TOKEN = Pattern.compile("\\d+|\\S");
     private final List<String> tokens = new ArrayList<>();
     private int next = 0;
 
     public Tokenizer(String line)
     {
-        Matcher matcher = Pattern.compile("\\d+|\\S").matcher(line);
+        Matcher matcher = TOKEN.matcher(line);
         while (matcher.find())
             tokens.add(matcher.group());
     }
