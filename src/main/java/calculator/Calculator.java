@@ -90,6 +90,9 @@ public class Calculator {
 	            if(! line.isEmpty()) {
 	            Tokenizer t = new Tokenizer(line);
 	            Expression e = Exp(t);   
+	            if (t.hasNextToken())
+	                System.out.println("Unexpected token: " + t.peekToken());
+	            else
 	            System.out.println(String.format("%s = %d", e, e.eval()));
 	            }
 	            System.out.print("Expression to evaluate: ");
